@@ -13,6 +13,7 @@ import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestOptions;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +37,7 @@ public class CircleTransformTest {
       for (int y = 0; y < 40; y++) source.setPixel(x, y, x < 10 || x >= 50 ? Color.BLUE : Color.RED);
     FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(source)
         .apply(RequestOptions.bitmapTransform(new brasaria.CircleTransform(context))).submit();
-    for (int i = 0; i < 500 && !target.isDone(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
+    idle(target::isDone);
     Bitmap round = target.get();
     assertEquals(40, round.getWidth());
     assertEquals(40, round.getHeight());
@@ -48,6 +46,14 @@ public class CircleTransformTest {
     assertEquals(Color.RED, round.getPixel(20, 20));
     assertEquals(Color.RED, round.getPixel(2, 20));
     assertEquals(Color.RED, round.getPixel(37, 20));
+  }
+
+  /** Runs the main looper until done, for at most five seconds: Glide loads on other threads. */
+  static void idle(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
   }
 
   @Test
