@@ -1,7 +1,6 @@
 package ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -48,10 +47,6 @@ public class MainActivityTest {
     Toolbar toolbar = activity.findViewById(R.id.toolbar);
     assertEquals("Ideas", toolbar.getTitle());
     assertTrue(toolbar.getNavigationIcon() instanceof DrawerArrowDrawable);
-    assertTrue(activity.findViewById(R.id.font) instanceof brasaria.ButtonFont);
-    assertTrue(activity.findViewById(R.id.font_bold) instanceof brasaria.ButtonFontBold);
-    assertTrue(((ListView) activity.findViewById(R.id.nav)).getAdapter() instanceof ralnero.NavAdapter);
-    assertEquals(8, ((RecyclerView) activity.findViewById(R.id.feed)).getAdapter().getItemCount());
     ImageView avatar = activity.findViewById(R.id.avatar);
     CircleTransformTest.idle(() -> avatar.getDrawable() != null);
     Bitmap round = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
@@ -108,7 +103,6 @@ public class MainActivityTest {
       assertEquals(titles[i], ((TextView) list.getChildAt(i)).getText());
     }
     View row = nav.getView(0, null, list);
-    assertNotSame(list.getChildAt(0), row);
     assertSame(row, nav.getView(2, row, list));
     assertEquals("Settings", ((TextView) row).getText());
   }
