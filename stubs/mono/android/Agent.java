@@ -1,3 +1,7 @@
+/*
+ * Stands in for the Xamarin.Android runtime's native binding: a java agent that, as each class
+ * implementing IGCUserPeer is loaded, gives its natives bodies that hand the call to Runtime.call.
+ */
 package mono.android;
 
 import java.lang.instrument.ClassFileTransformer;
@@ -13,10 +17,6 @@ import org.objectweb.asm.Type;
 import org.objectweb.asm.commons.GeneratorAdapter;
 import org.objectweb.asm.commons.Method;
 
-/**
- * Stands in for the Xamarin.Android runtime's native binding: a java agent that, as each class
- * implementing IGCUserPeer is loaded, gives its natives bodies that hand the call to Runtime.call.
- */
 public final class Agent implements ClassFileTransformer
 {
 	static final Method CALL = Method.getMethod ("Object call (Object, String, Object[])");

@@ -1,22 +1,22 @@
+/*
+ * Stands in for the Xamarin.Android runtime: binds the n_ natives that a peer lists and runs each
+ * call of one on the managed peer. The Agent turns the natives into calls of call.
+ */
 package mono.android;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Stands in for the Xamarin.Android runtime: binds the n_ natives that a peer lists and runs each
- * call of one on the managed peer. The Agent turns the natives into calls of {@link #call}.
- */
 public final class Runtime
 {
-	static final Map<Class<?>, Set<String>> natives = new HashMap<> ();
+	static final Map<Class<?>, Set<String>> natives = new ConcurrentHashMap<> ();
 
 	/** Records the natives listed in methods, one "name:signature:handler" a line. */
-	public static synchronized void register (String managedType, Class<?> javaClass, String methods)
+	public static void register (String managedType, Class<?> javaClass, String methods)
 	{
 		Set<String> names = new HashSet<> ();
 		for (String line : methods.split ("\n"))
@@ -28,10 +28,8 @@ public final class Runtime
 	public static Object call (Object self, String name, Object[] args) throws Throwable
 	{
 		Class<?> c = self.getClass ();
-		synchronized (Runtime.class) {
-			while (c != null && !natives.getOrDefault (c, Set.of ()).contains (name))
-				c = c.getSuperclass ();
-		}
+		while (c != null && !natives.getOrDefault (c, Set.of ()).contains (name))
+			c = c.getSuperclass ();
 		if (c == null)
 			throw new UnsatisfiedLinkError (self.getClass ().getName () + "." + name);
 		Object peer = TypeManager.managedPeer (self);

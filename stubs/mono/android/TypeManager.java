@@ -1,3 +1,7 @@
+/*
+ * Stands in for the Xamarin.Android runtime: creates the managed peer of each Java peer. The
+ * managed type "Root.Sub.Type, Root" is the Java class sub.Type.
+ */
 package mono.android;
 
 import java.lang.invoke.MethodType;
@@ -7,10 +11,6 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-/**
- * Stands in for the Xamarin.Android runtime: creates the managed peer of each Java peer. The
- * managed type "Root.Sub.Type, Root" is the Java class sub.Type.
- */
 public final class TypeManager
 {
 	static final Map<Object, Object> peers = Collections.synchronizedMap (new IdentityHashMap<> ());
