@@ -25,7 +25,7 @@ public class FcmListenerService
 		if (notification == null)
 			return;
 		NotificationManager manager = (NotificationManager) service.getSystemService (Context.NOTIFICATION_SERVICE);
-		if (Build.VERSION.SDK_INT >= 26)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 			manager.createNotificationChannel (new NotificationChannel (CHANNEL, service.getString (R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
 		manager.notify (0, new NotificationCompat.Builder (service, CHANNEL)
 			.setSmallIcon (R.drawable.avatar)
