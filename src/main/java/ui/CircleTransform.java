@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -30,10 +32,10 @@ public class CircleTransform
 	{
 		int size = Math.min (source.getWidth (), source.getHeight ());
 		Bitmap result = pool.get (size, size, Bitmap.Config.ARGB_8888);
-		result.eraseColor (0);
+		result.eraseColor (Color.TRANSPARENT);
 		Paint paint = new Paint (Paint.ANTI_ALIAS_FLAG);
 		BitmapShader shader = new BitmapShader (source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-		android.graphics.Matrix shift = new android.graphics.Matrix ();
+		Matrix shift = new Matrix ();
 		shift.setTranslate ((size - source.getWidth ()) / 2f, (size - source.getHeight ()) / 2f);
 		shader.setLocalMatrix (shift);
 		paint.setShader (shader);

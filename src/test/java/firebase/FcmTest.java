@@ -52,7 +52,7 @@ public class FcmTest {
     // FCM's part: a token it gave, in the Firebase client's store.
     new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
     String sender = app.getString(R.string.google_app_id).split(":")[1];
-    app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|" + sender + "|*",
+    app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit().putString("|T|" + sender + "|*",
         "{\"token\":\"t0k3n\",\"appVersion\":\"1\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
     Robolectric.buildService(ralrolin.FcmInstanceIDListenerService.class).create().get().onTokenRefresh();
     assertEquals("t0k3n", PreferenceManager.getDefaultSharedPreferences(app).getString("token", null));
